@@ -1,7 +1,7 @@
 // Stand-in for the engine: the game's source of random draws.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.SplittableRandom;
 
 public interface RandomSource {
 	/** A float in [0, 1). */
@@ -14,7 +14,7 @@ public interface RandomSource {
 	 * The seeded source the game hands to world generation.
 	 */
 	static RandomSource create(long seed) {
-		Random random = new Random(seed);
+		SplittableRandom random = new SplittableRandom(seed);
 		return new RandomSource() {
 			@Override
 			public float m_188501_() {
