@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus.
+// Stand-in for Forge: the event bus (an interface in Forge; here the one bus it stands for).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
