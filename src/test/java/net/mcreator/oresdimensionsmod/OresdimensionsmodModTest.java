@@ -96,7 +96,7 @@ class OresdimensionsmodModTest {
 		decorator(forest, "fruit").m_214187_(tree);
 		List<BlockPos> expected = new ArrayList<>();
 		for (int y = 64; y <= 66; y++)
-			expected.addAll(List.of(new BlockPos(0, y, 1), new BlockPos(-1, y, 0), new BlockPos(0, y, -1), new BlockPos(1, y, 0)));
+			expected.addAll(fruitSides(y));
 		assertEquals(expected, positions(tree));
 		assertSetOnly(tree, ForgeRegistries.BLOCKS.getValue("minecraft:" + block));
 	}
@@ -121,7 +121,7 @@ class OresdimensionsmodModTest {
 		decorator(forest, "trunk").m_214187_(tree);
 		List<BlockPos> expected = new ArrayList<>();
 		for (int y = 64; y <= 68; y++)
-			expected.addAll(List.of(new BlockPos(-1, y, 0), new BlockPos(1, y, 0), new BlockPos(0, y, -1), new BlockPos(0, y, 1)));
+			expected.addAll(trunkSides(y));
 		assertEquals(expected, positions(tree));
 		assertSetOnly(tree, Blocks.f_50016_);
 	}
@@ -140,7 +140,7 @@ class OresdimensionsmodModTest {
 		decorator("coal", "fruit").m_214187_(tree);
 		List<BlockPos> expected = new ArrayList<>(List.of(new BlockPos(-1, 64, 0), new BlockPos(0, 64, -1)));
 		for (int y = 65; y <= 66; y++)
-			expected.addAll(List.of(new BlockPos(0, y, 1), new BlockPos(-1, y, 0), new BlockPos(0, y, -1), new BlockPos(1, y, 0)));
+			expected.addAll(fruitSides(y));
 		assertEquals(expected, positions(tree));
 		assertSame(leaf, world.get(new BlockPos(1, 64, 0)));
 	}
@@ -164,7 +164,7 @@ class OresdimensionsmodModTest {
 		decorator("amethyst", "trunk").m_214187_(tree);
 		List<BlockPos> expected = new ArrayList<>(List.of(new BlockPos(1, 64, 0), new BlockPos(0, 64, -1), new BlockPos(0, 64, 1)));
 		for (int y = 65; y <= 66; y++)
-			expected.addAll(List.of(new BlockPos(-1, y, 0), new BlockPos(1, y, 0), new BlockPos(0, y, -1), new BlockPos(0, y, 1)));
+			expected.addAll(trunkSides(y));
 		assertEquals(expected, positions(tree));
 	}
 
@@ -203,6 +203,16 @@ class OresdimensionsmodModTest {
 		List<BlockPos> logs = IntStream.rangeClosed(64, 68).mapToObj(y -> new BlockPos(0, y, 0)).toList();
 		logs.forEach(log -> world.put(log, Blocks.OAK_LOG.m_49966_()));
 		return new TreeDecorator.Context(world, random, logs, List.of());
+	}
+
+	/** The sides of the log at (0,y,0) in the order a fruit decorator tries them: south, west, north, east. */
+	static List<BlockPos> fruitSides(int y) {
+		return List.of(new BlockPos(0, y, 1), new BlockPos(-1, y, 0), new BlockPos(0, y, -1), new BlockPos(1, y, 0));
+	}
+
+	/** The sides of the log at (0,y,0) in the order a trunk decorator tries them: west, east, north, south. */
+	static List<BlockPos> trunkSides(int y) {
+		return List.of(new BlockPos(-1, y, 0), new BlockPos(1, y, 0), new BlockPos(0, y, -1), new BlockPos(0, y, 1));
 	}
 
 	static List<BlockPos> column(BlockPos top, int height) {
