@@ -89,7 +89,7 @@ class OresdimensionsmodModTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"amethyst, amethyst_cluster", "coal, blackstone", "iron, raw_iron_block", "lapis, blue_glazed_terracotta", "netherite, air",
+	@CsvSource({"amethyst, amethyst_cluster", "coal, blackstone", "iron, raw_iron_block", "lapis, blue_glazed_terracotta", "netherite, ancient_debris",
 			"quartz, chiseled_quartz_block", "redstone, redstone_lamp"})
 	void fruitDecoratorSetsItsBlockBesideTheThreeLowestLogs(String forest, String block) {
 		TreeDecorator.Context tree = bareTrunk(new HashMap<>(), floats(0f));

@@ -63,7 +63,7 @@ public class NetheriteForestFruitDecorator extends CocoaDecorator {
 						BlockPos pos = origin.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
 						// Placement happens only where the check passes.
 						if (context.m_226059_(pos)) {
-							context.m_226061_(pos, Blocks.f_50016_.m_49966_());
+							context.m_226061_(pos, Blocks.f_50722_.m_49966_());
 						}
 					}
 				}

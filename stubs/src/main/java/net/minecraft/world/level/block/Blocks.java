@@ -12,6 +12,7 @@ public class Blocks {
 	public static final Block f_50537_ = register("blue_glazed_terracotta");
 	public static final Block f_50282_ = register("chiseled_quartz_block");
 	public static final Block f_50261_ = register("redstone_lamp");
+	public static final Block f_50722_ = register("ancient_debris");
 	public static final Block f_50142_ = register("nether_portal");
 	public static final Block OAK_LOG = register("oak_log");
 	public static final Block OAK_LEAVES = register("oak_leaves");
