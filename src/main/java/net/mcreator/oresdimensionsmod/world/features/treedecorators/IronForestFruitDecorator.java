@@ -27,7 +27,7 @@ public class IronForestFruitDecorator extends CocoaDecorator {
 	 */
 	public static Codec<IronForestFruitDecorator> CODEC = Codec.unit(IronForestFruitDecorator::new);
 
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

@@ -22,7 +22,7 @@ public class IronForestLeaveDecorator extends LeaveVineDecorator {
 	 * settings.
 	 */
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(IronForestLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

@@ -21,7 +21,7 @@ public class IronForestTrunkDecorator extends TrunkVineDecorator {
 	 * No settings, so every decode yields a new default instance.
 	 */
 	public static Codec<IronForestTrunkDecorator> CODEC = Codec.unit(IronForestTrunkDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

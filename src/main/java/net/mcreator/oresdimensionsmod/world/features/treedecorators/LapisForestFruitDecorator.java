@@ -26,7 +26,7 @@ public class LapisForestFruitDecorator extends CocoaDecorator {
 	 */
 	public static Codec<LapisForestFruitDecorator> CODEC = Codec.unit(LapisForestFruitDecorator::new);
 
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

@@ -21,7 +21,7 @@ public class LapisForestLeaveDecorator extends LeaveVineDecorator {
 	 * Typed to the parent class to fit the parent's codec field; there are no settings to read.
 	 */
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(LapisForestLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

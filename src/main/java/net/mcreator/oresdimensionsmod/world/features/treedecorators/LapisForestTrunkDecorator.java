@@ -21,7 +21,7 @@ public class LapisForestTrunkDecorator extends TrunkVineDecorator {
 	 * No settings; decoding always yields a default instance.
 	 */
 	public static Codec<LapisForestTrunkDecorator> CODEC = Codec.unit(LapisForestTrunkDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

@@ -26,7 +26,7 @@ public class NetheriteForestFruitDecorator extends CocoaDecorator {
 	 */
 	public static Codec<NetheriteForestFruitDecorator> CODEC = Codec.unit(NetheriteForestFruitDecorator::new);
 
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {

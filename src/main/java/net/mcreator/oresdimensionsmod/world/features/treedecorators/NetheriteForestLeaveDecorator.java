@@ -21,7 +21,7 @@ public class NetheriteForestLeaveDecorator extends LeaveVineDecorator {
 	 * Typed to the parent class to fit the parent's codec field; there are no settings.
 	 */
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(NetheriteForestLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerPointOfInterest(RegisterEvent event) {
