@@ -39,35 +39,35 @@ public class QuartzForestTrunkDecorator extends TrunkVineDecorator {
     }
 
     @Override
-    public void m_214187_(Context randomLocationIn) {
-        randomLocationIn.m_226068_().forEach((trunkPos) -> {
+    public void m_214187_(Context context) {
+        context.m_226068_().forEach((trunkPos) -> {
             // A fresh draw per side means any mix of the four sides can be changed.
-            if (randomLocationIn.m_226067_().m_188503_(3) > 0) {
+            if (context.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos = trunkPos.m_122024_();
                 // Positions failing m_226059_ are never overwritten.
-                if (randomLocationIn.m_226059_(blockpos)) {
-                    randomLocationIn.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
+                if (context.m_226059_(blockpos)) {
+                    context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188503_(3) > 0) {
+            if (context.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos1 = trunkPos.m_122029_();
-                if (randomLocationIn.m_226059_(blockpos1)) {
-                    randomLocationIn.m_226061_(blockpos1, Blocks.f_50016_.m_49966_());
+                if (context.m_226059_(blockpos1)) {
+                    context.m_226061_(blockpos1, Blocks.f_50016_.m_49966_());
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188503_(3) > 0) {
+            if (context.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos2 = trunkPos.m_122012_();
-                if (randomLocationIn.m_226059_(blockpos2)) {
-                    randomLocationIn.m_226061_(blockpos2, Blocks.f_50016_.m_49966_());
+                if (context.m_226059_(blockpos2)) {
+                    context.m_226061_(blockpos2, Blocks.f_50016_.m_49966_());
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188503_(3) > 0) {
+            if (context.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos3 = trunkPos.m_122019_();
-                if (randomLocationIn.m_226059_(blockpos3)) {
-                    randomLocationIn.m_226061_(blockpos3, Blocks.f_50016_.m_49966_());
+                if (context.m_226059_(blockpos3)) {
+                    context.m_226061_(blockpos3, Blocks.f_50016_.m_49966_());
                 }
             }
 

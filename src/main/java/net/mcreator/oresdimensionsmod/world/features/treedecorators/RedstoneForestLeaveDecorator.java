@@ -42,33 +42,33 @@ public class RedstoneForestLeaveDecorator extends LeaveVineDecorator {
     }
 
     @Override
-    public void m_214187_(Context randomLocationIn) {
-        randomLocationIn.m_226069_().forEach((leafPos) -> {
-            if (randomLocationIn.m_226067_().m_188501_() < 0.25F) {
+    public void m_214187_(Context context) {
+        context.m_226069_().forEach((leafPos) -> {
+            if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos = leafPos.m_122024_();
-                if (randomLocationIn.m_226059_(blockpos)) {
-                    addVine(blockpos, randomLocationIn);
+                if (context.m_226059_(blockpos)) {
+                    addVine(blockpos, context);
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188501_() < 0.25F) {
+            if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos1 = leafPos.m_122029_();
-                if (randomLocationIn.m_226059_(blockpos1)) {
-                    addVine(blockpos1, randomLocationIn);
+                if (context.m_226059_(blockpos1)) {
+                    addVine(blockpos1, context);
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188501_() < 0.25F) {
+            if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos2 = leafPos.m_122012_();
-                if (randomLocationIn.m_226059_(blockpos2)) {
-                    addVine(blockpos2, randomLocationIn);
+                if (context.m_226059_(blockpos2)) {
+                    addVine(blockpos2, context);
                 }
             }
 
-            if (randomLocationIn.m_226067_().m_188501_() < 0.25F) {
+            if (context.m_226067_().m_188501_() < 0.25F) {
                 BlockPos blockpos3 = leafPos.m_122019_();
-                if (randomLocationIn.m_226059_(blockpos3)) {
-                    addVine(blockpos3, randomLocationIn);
+                if (context.m_226059_(blockpos3)) {
+                    addVine(blockpos3, context);
                 }
             }
 
