@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class AmethystForestFruitDecorator extends CocoaDecorator {
 
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// DECORATOR_TYPE is a static field, so it is already built when this event runs; the name
 		// given must be unique among tree decorator types.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, helper -> {

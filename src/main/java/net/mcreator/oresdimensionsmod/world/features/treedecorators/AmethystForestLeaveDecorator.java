@@ -19,7 +19,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class AmethystForestLeaveDecorator extends LeaveVineDecorator {
 
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, helper -> {
 			helper.register("amethyst_forest_tree_leave_decorator", DECORATOR_TYPE);
 		});

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class AmethystForestTrunkDecorator extends TrunkVineDecorator {
 
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, helper -> {
 			helper.register("amethyst_forest_tree_trunk_decorator", DECORATOR_TYPE);
 		});

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class CoalForestFruitDecorator extends CocoaDecorator {
 
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, helper -> {
 			helper.register("coal_forest_tree_fruit_decorator", DECORATOR_TYPE);
 		});

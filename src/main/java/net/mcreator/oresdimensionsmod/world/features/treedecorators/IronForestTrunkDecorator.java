@@ -24,7 +24,7 @@ public class IronForestTrunkDecorator extends TrunkVineDecorator {
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		// The registry name is the saved identifier; renaming it breaks references to the old
 		// name.
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,

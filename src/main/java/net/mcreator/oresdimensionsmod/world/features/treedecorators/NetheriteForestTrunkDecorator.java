@@ -29,7 +29,7 @@ public class NetheriteForestTrunkDecorator extends TrunkVineDecorator {
     public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
     @SubscribeEvent
-    public static void registerPointOfInterest(RegisterEvent event) {
+    public static void registerTreeDecoratorType(RegisterEvent event) {
         // The registry name must stay unique among tree decorator types in this mod and must match
         // any data that refers to it.
         event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("netherite_forest_tree_trunk_decorator", DECORATOR_TYPE));

@@ -29,7 +29,7 @@ public class RedstoneForestFruitDecorator extends CocoaDecorator {
         public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
         @SubscribeEvent
-        public static void registerPointOfInterest(RegisterEvent event) {
+        public static void registerTreeDecoratorType(RegisterEvent event) {
             // The registry name must stay unique and match any data that refers to this decorator.
             event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("redstone_forest_tree_fruit_decorator", DECORATOR_TYPE));
 

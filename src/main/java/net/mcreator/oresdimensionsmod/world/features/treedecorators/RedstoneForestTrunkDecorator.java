@@ -27,7 +27,7 @@ public class RedstoneForestTrunkDecorator extends TrunkVineDecorator {
         public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
         @SubscribeEvent
-        public static void registerPointOfInterest(RegisterEvent event) {
+        public static void registerTreeDecoratorType(RegisterEvent event) {
             // The registry name must stay unique and match any data that refers to this decorator.
             event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("redstone_forest_tree_trunk_decorator", DECORATOR_TYPE));
 
