@@ -53,7 +53,7 @@ public class AmethystForestFruitDecorator extends CocoaDecorator {
 	 */
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource random = context.m_226067_();
-		if (!(random.m_188501_() >= 0.2f)) {
+		if (random.m_188501_() < 0.2f) {
 			List<BlockPos> list = context.m_226068_();
 			int i = list.get(0).m_123342_();
 			list.stream().filter(rpos -> rpos.m_123342_() - i <= 2).forEach(origin -> {

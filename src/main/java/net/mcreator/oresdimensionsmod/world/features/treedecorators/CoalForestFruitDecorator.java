@@ -51,7 +51,7 @@ public class CoalForestFruitDecorator extends CocoaDecorator {
 	 */
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource random = context.m_226067_();
-		if (!(random.m_188501_() >= 0.2f)) {
+		if (random.m_188501_() < 0.2f) {
 			List<BlockPos> list = context.m_226068_();
 			int i = list.get(0).m_123342_();
 			// The height is measured against the first listed log, so the result relies on that

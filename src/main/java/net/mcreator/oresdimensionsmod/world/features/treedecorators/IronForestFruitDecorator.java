@@ -51,7 +51,7 @@ public class IronForestFruitDecorator extends CocoaDecorator {
 		RandomSource randomsource = context.m_226067_();
 		// This passes on roughly 20% of calls, matching the value passed to the constructor. On
 		// other calls the tree gets nothing.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = context.m_226068_();
 			// This throws if the list is empty. The y of the first entry is the reference height
 			// for the filter.

@@ -48,7 +48,7 @@ public class LapisForestFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// This passes on about 20% of calls; otherwise the tree is left unchanged.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = context.m_226068_();
 			// This throws on an empty list. The first entry's y sets the reference height.
 			int i = list.get(0).m_123342_();

@@ -48,7 +48,7 @@ public class NetheriteForestFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// About one call in five proceeds; the rest leave the tree untouched.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = context.m_226068_();
 			// This throws if the list is empty. The first entry's y is the base for the height
 			// filter.

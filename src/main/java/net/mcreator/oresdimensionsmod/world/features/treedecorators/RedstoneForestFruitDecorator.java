@@ -50,7 +50,7 @@ public class RedstoneForestFruitDecorator extends CocoaDecorator {
         public void m_214187_(Context context) {
             RandomSource random = context.m_226067_();
             // Runs only when the draw is below 0.2f; otherwise the tree is left as it is.
-            if (!(random.m_188501_() >= 0.2f)) {
+            if (random.m_188501_() < 0.2f) {
                 List<BlockPos> fruitPossible = context.m_226068_();
 
                 // The first listed trunk position sets the base height; an empty list would throw
